@@ -6,6 +6,7 @@ import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
 import javax.persistence.Persistence;
 
+import org.bonitasoft.engine.bdm.dao.BusinessObjectDAO;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 
@@ -36,6 +37,10 @@ abstract class ModelTestBase {
         final T merged = entityManager.merge(entity);
         entityManager.getTransaction().commit();
         return merged;
+    }
+
+    <T extends BusinessObjectDAO> T dao(final Class<T> daoInterface) {
+        return new BusinessObjectDAOFactory(entityManager).createDAO(daoInterface);
     }
 
 }
