@@ -127,10 +127,11 @@ public class Application implements org.bonitasoft.engine.bdm.Entity {
     // collection instance the persistence layer tracks is kept. The argument is copied first, so
     // passing the same list that getCourses returned still works after clear(). A null argument
     // throws from the copy.
-    public void setCourses(final List<CourseModule> Courses) {if (this.Courses == null){
+    public void setCourses(final List<CourseModule> Courses) {
+        if (this.Courses == null) {
             this.Courses = Courses;
         } else {
-            final ArrayList list = new ArrayList<>(Courses);
+            final List<CourseModule> list = new ArrayList<>(Courses);
             this.Courses.clear();
             this.Courses.addAll(list);
         }
